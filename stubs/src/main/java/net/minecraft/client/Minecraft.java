@@ -29,7 +29,6 @@ public class Minecraft {
     public MusicManager getMusicManager() { return musicManager; }
     public SoundManager getSoundManager() { return soundManager; }
     public Overlay getOverlay() { return null; }
-    public boolean isPaused() { return pause; }
     public void setScreen(Screen screen) { this.screen = screen; }
 
     public Music getSituationalMusic() {
