@@ -45,7 +45,6 @@ public class Main {
 
     public static void run(Minecraft minecraft, String... command) {
         var music = minecraft.getMusicManager();
-        int[] xyz = command.length < 4 ? null : Arrays.stream(command, command.length - 3, command.length).mapToInt(Integer::parseInt).toArray();
         switch (command[0]) {
             case "join", "leave" -> {
                 minecraft.level = command.length < 2 ? null : new ClientLevel(command[1].equals("nether") ? Level.NETHER : command[1].equals("end") ? Level.END : Level.OVERWORLD);
@@ -63,10 +62,10 @@ public class Main {
                 else minecraft.setScreen(command[0].equals("pause") ? new PauseScreen() : null);
                 minecraft.tick();
             }
-            case "goto" -> { minecraft.player.x = xyz[0]; minecraft.player.y = xyz[1]; minecraft.player.z = xyz[2]; }
+            case "goto" -> { BlockPos pos = pos(command); minecraft.player.x = pos.getX(); minecraft.player.y = pos.getY(); minecraft.player.z = pos.getZ(); }
             case "jukebox" -> {
-                if (command[1].equals("play")) minecraft.levelRenderer.playJukeboxSong(new Holder<>(new JukeboxSong(SoundEvents.MUSIC_DISC_CAT)), new BlockPos(xyz[0], xyz[1], xyz[2]));
-                else minecraft.levelRenderer.stopJukeboxSong(new BlockPos(xyz[0], xyz[1], xyz[2]));
+                if (command[1].equals("play")) minecraft.levelRenderer.playJukeboxSong(new Holder<>(new JukeboxSong(SoundEvents.MUSIC_DISC_CAT)), pos(command));
+                else minecraft.levelRenderer.stopJukeboxSong(pos(command));
             }
             case "options" -> OPTIONS.forEach(System.out::println);
             case "set" -> System.out.println(OPTIONS.stream().filter(option -> option.id.toString().equals(command[1]) || option.id.getPath().equals(command[1]))
@@ -75,5 +74,10 @@ public class Main {
                     : (music.current.paused ? "Paused: " : "Playing: ") + Component.translatable(music.getCurrentMusicTranslationKey()).getString() + " (" + music.current.sound.getLocation() + ")");
             default -> System.out.println("Unknown command " + command[0]);
         }
+    }
+
+    private static BlockPos pos(String[] command) {
+        int[] xyz = Arrays.stream(command, command.length - 3, command.length).mapToInt(Integer::parseInt).toArray();
+        return new BlockPos(xyz[0], xyz[1], xyz[2]);
     }
 }
