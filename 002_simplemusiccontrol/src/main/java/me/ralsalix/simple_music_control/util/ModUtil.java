@@ -17,23 +17,23 @@ public class ModUtil {
 
 	public static boolean globalPause = false;
 
-	public static Optional<Music> pickRandomSituationalMusic(LocalPlayer client) {
+	public static Optional<Music> pickRandomSituationalMusic(LocalPlayer player) {
 		if (SMC.CONFIG.unlockSituationalMusic.get()) {
 			// The setting runs from 1 to 100, so 70 becomes 0.7. nextFloat is below 1, so a
 			// setting of 100 always passes.
 			float chance = SMC.CONFIG.situationalMusicChance.get() / 100.0F;
-			if (client.level().getRandom().nextFloat() < chance) {
+			if (player.level().getRandom().nextFloat() < chance) {
 				// A passed roll outside the Overworld and Nether picks nothing and falls through
 				// to empty.
-				if (client.level().dimension() == Level.OVERWORLD) {
-					return Optional.of(Constants.OVERWORLD_SITUATIONAL_MUSIC.get(client.level().getRandom().nextInt(Constants.OVERWORLD_SITUATIONAL_MUSIC.size())));
+				if (player.level().dimension() == Level.OVERWORLD) {
+					return Optional.of(Constants.OVERWORLD_SITUATIONAL_MUSIC.get(player.level().getRandom().nextInt(Constants.OVERWORLD_SITUATIONAL_MUSIC.size())));
 				}
-				else if (client.level().dimension() == Level.NETHER) {
-					return Optional.of(Constants.NETHER_SITUATIONAL_MUSIC.get(client.level().getRandom().nextInt(Constants.NETHER_SITUATIONAL_MUSIC.size())));
+				else if (player.level().dimension() == Level.NETHER) {
+					return Optional.of(Constants.NETHER_SITUATIONAL_MUSIC.get(player.level().getRandom().nextInt(Constants.NETHER_SITUATIONAL_MUSIC.size())));
 				}
 			} else {
 				// A failed roll falls back to creative or normal game music.
-				if (client.isCreative())
+				if (player.isCreative())
 					return Optional.of(Musics.CREATIVE);
 				else {
 					if (SMC.CONFIG.creativeMusicInSurvival.get())

@@ -29,7 +29,7 @@ public class WeighedSoundEventsMixin {
     private boolean smc$music;
 
     @Inject(method = "<init>", at = @At("TAIL"))
-    private void checkIfMusic(Identifier identifier, String string, CallbackInfo ci) {
+    private void checkIfMusic(Identifier identifier, String subtitle, CallbackInfo ci) {
         // For example, "music.game" matches, but "music_disc.cat" does not, because the character
         // after "music" is "_" and not ".".
         this.smc$music = identifier.getPath().startsWith("music.");

@@ -15,11 +15,11 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(GameRenderer.class)
 public class GameRendererMixin {
-	// Draws the now-playing overlay just before the first debug overlay lookup in the render pass
+	// Draws the now-playing overlay just before the first overlay lookup in the render pass
 	@Inject(method = "render", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/Minecraft;getOverlay()Lnet/minecraft/client/gui/screens/Overlay;", ordinal = 0))
-	private void renderModOverlays(DeltaTracker deltaTracker, boolean renderLevel, CallbackInfo ci, @Local GuiGraphicsExtractor gui) {
-		// Runs on each render call, once, before its first getOverlay call (ordinal 0); gui
+	private void renderModOverlays(DeltaTracker deltaTracker, boolean renderLevel, CallbackInfo ci, @Local GuiGraphicsExtractor guiGraphics) {
+		// Runs on each render call, once, before its first getOverlay call (ordinal 0); guiGraphics
 		// is that method's own local, matched by its type.
-		NowPlayingWidget.render(gui);
+		NowPlayingWidget.render(guiGraphics);
 	}
 }
